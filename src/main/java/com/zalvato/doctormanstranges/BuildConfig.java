@@ -1,0 +1,8 @@
+package com.zalvato.doctormanstranges;
+
+/** Automatic generated configuration settings. */
+public final class BuildConfig
+{
+	public static final boolean DEBUG = false;
+
+}
